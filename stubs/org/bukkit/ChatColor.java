@@ -1,6 +1,6 @@
 // Stand-in for Bukkit's chat colours.
 package org.bukkit;
 
-public class ChatColor {
-    public static final String RESET = "§r";
+public interface ChatColor {
+    String RESET = "§r";
 }

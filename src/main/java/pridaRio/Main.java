@@ -19,6 +19,7 @@ public class Main extends JavaPlugin implements PluginMessageListener {
 
     @Override
     public void onEnable() {
+        instance = this;
         getServer().getMessenger().registerOutgoingPluginChannel(this, "yochi:nick");
         getServer().getMessenger().registerIncomingPluginChannel(this, "yochi:nick", this);
     }
@@ -26,8 +27,8 @@ public class Main extends JavaPlugin implements PluginMessageListener {
     public void sendMessage(String message) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         DataOutputStream dataOutputStream = new DataOutputStream(out);
-        dataOutputStream.writeUTF("Hello!");
-        getServer().sendPluginMessage(this, "YourPluginChannel", out.toByteArray());
+        dataOutputStream.writeUTF(message);
+        getServer().sendPluginMessage(this, "yochi:nick", out.toByteArray());
     }
 
 
