@@ -39,9 +39,9 @@ public class Main extends JavaPlugin implements PluginMessageListener {
         }
         ByteArrayDataInput in = ByteStreams.newDataInput(message);
         // Payload is "<player name>, <nickname>"
-        String subchannel = in.readUTF();
-        String[] s = subchannel.split(", ");
-        System.out.println(subchannel);
+        String payload = in.readUTF();
+        String[] s = payload.split(", ");
+        System.out.println(payload);
         if (s.length > 1) {
             String name = s[0];
             if (s[1].isEmpty() || s[1].chars().anyMatch(Character::isWhitespace)) {
